@@ -9,14 +9,13 @@ import com.landatix.weather.BaseMainActivity
 class MainActivity : BaseMainActivity() {
 
     override fun initLauncher(){
-        val activity = this
         launcherToCity = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){ it:ActivityResult ->
             if (it.resultCode == Activity.RESULT_OK){
                 val data = it.data
                 // Null only when the result carries no Intent; a missing key yields -1 instead.
                 val id = data?.getIntExtra("k_city_id", -1)
                 if (id != null){
-                    activity.vm.addCity(id)
+                    vm.addCity(id)
                 }
             }
         }
